@@ -1,0 +1,29 @@
+package com.oblato.wenyixinmeng.faxian.fragment.tuijian;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the fragment given to TuiJianModule's constructor. If null was passed there, every get()
+ * throws NullPointerException.
+ */
+public final class TuiJianModule_ProvideTuiJianViewFactory implements Factory<TuiJianContract.View> {
+  private final TuiJianModule module;
+
+  public TuiJianModule_ProvideTuiJianViewFactory(TuiJianModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TuiJianContract.View get() {
+    return Preconditions.checkNotNull(module.provideTuiJianView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TuiJianModule_ProvideTuiJianViewFactory create(TuiJianModule module) {
+    return new TuiJianModule_ProvideTuiJianViewFactory(module);
+  }
+
+  public static TuiJianContract.View proxyProvideTuiJianView(TuiJianModule instance) {
+    return Preconditions.checkNotNull(instance.provideTuiJianView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
