@@ -84,12 +84,12 @@ public class GuanZhuPresenter extends MvpBasePresenter<GuanZhuContract.Model, Gu
     @Override
     public void tuiJianZuoJia(int page) {
         this.page = page;
-        new NetWorkMan<BaseDTO>(mModel.tuiJianZuoJia(MyUtils.getUID(mView.getmContext()), page), mView, this, TUIJIANZUOJIA);
+        new NetWorkMan<>(mModel.tuiJianZuoJia(MyUtils.getUID(mView.getmContext()), page), mView, this, TUIJIANZUOJIA);
     }
 
     @Override
     public void guanZhu(String fans_id) {
         this.fans_id = fans_id;
-        new NetWorkMan<BaseDTO>(mModel.guanZhu(MyUtils.getUID(mView.getmContext()), fans_id), mView, this, GUANZHU,true);
+        new NetWorkMan<>(mModel.guanZhu(MyUtils.getUID(mView.getmContext()), fans_id), mView, this, GUANZHU,true);
     }
 }

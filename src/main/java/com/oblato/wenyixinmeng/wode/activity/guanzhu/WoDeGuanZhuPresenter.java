@@ -78,12 +78,12 @@ implements WoDeGuanZhuContract.Presenter{
 
     @Override
     public void woDeGuanZhu(String uid) {
-        new NetWorkMan<List<WoDeGuanZhuDTO>>(mModel.woDeGuanZhu(uid),mView,this,WODEGUANZHU);
+        new NetWorkMan<>(mModel.woDeGuanZhu(uid),mView,this,WODEGUANZHU);
     }
 
     @Override
     public void quXiaoGuanZhu(String fans_id) {
         this.fans_id=fans_id;
-        new NetWorkMan<MsgDTO>(mModel.guanZhu(MyUtils.getUID(mView.getmContext()),fans_id),mView,this,GUANZHU,true);
+        new NetWorkMan<>(mModel.guanZhu(MyUtils.getUID(mView.getmContext()),fans_id),mView,this,GUANZHU,true);
     }
 }

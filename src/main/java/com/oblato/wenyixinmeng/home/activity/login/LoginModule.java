@@ -1,0 +1,27 @@
+package com.oblato.wenyixinmeng.home.activity.login;
+
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class LoginModule {
+    private LoginContract.View view;
+
+    public LoginModule(LoginContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.View provideLoginView() {
+        return view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.Model provideLoginModel(LoginModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for MVPArms' model marker (not served here).
+ */
+public interface IModel {
+}
