@@ -8,17 +8,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.oblato.wenyixinmeng.arms.ui.EditTextClean;
 import com.oblato.wenyixinmeng.home.activity.main.MainActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.SmsGateway;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -82,6 +85,26 @@ public class AppRule extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in as a user would: 我的 opens the login dialog, OK opens the login screen, 手机登录 the
+     * phone login, where the code the stand-in SMS gateway sent logs in. Returns on the main
+     * screen, on the 我的 tab.
+     */
+    public void login(Activity main, String mobile) {
+        tap(main.findViewById(R.id.tab4));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        Activity login = next();
+        tap(login.findViewById(R.id.phone_login));
+        Activity phoneLogin = next();
+        ((EditTextClean) phoneLogin.findViewById(R.id.phone)).setEtText(mobile);
+        tap(phoneLogin.findViewById(R.id.send_yzm));
+        waitFor("the SMS code", () -> SmsGateway.lastCode(mobile) != null);
+        ((EditTextClean) phoneLogin.findViewById(R.id.yzm)).setEtText(SmsGateway.lastCode(mobile));
+        tap(phoneLogin.findViewById(R.id.btn_clk));
+        waitFor("the login", () -> phoneLogin.isFinishing() && login.isFinishing());
+        tap(main.findViewById(R.id.tab4));
     }
 
     /** Runs what is due on the main thread. */
