@@ -8,6 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
+import com.tencent.bugly.Bugly;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import retrofit2.Retrofit;
@@ -28,6 +29,7 @@ public class APP extends Application implements App {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        Bugly.init(getApplicationContext(), getString(R.string.bugly_app_id), BuildConfig.DEBUG);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
