@@ -5,10 +5,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblato.wenyixinmeng.arms.base.HURL;
 import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
+import com.oblato.wenyixinmeng.faxian.adapter.TuiJianConAdapter;
 import com.oblato.wenyixinmeng.faxian.dto.JumpActDTO;
 import com.oblato.wenyixinmeng.xiaoxi.activity.guanzhu.GuanZhuXiaoXiActivity;
 import com.oblato.wenyixinmeng.xiaoxi.adapter.GuanZhuXiaoXiAdapter;
@@ -83,6 +86,11 @@ public class FeaturedMessagesTest {
         AppRule.waitFor("the reload", () -> !refresh.isRefreshing());
     }
 
+    /** The url the web screen loaded. */
+    private static String page(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
     private static String title(Activity a) {
         return AppRule.texts(a.findViewById(R.id.rl_top_bar)).get(0);
     }
@@ -96,6 +104,8 @@ public class FeaturedMessagesTest {
         SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
         AppRule.waitFor("page 1", () -> rv.getAdapter().getItemCount() == 10);
         assertTrue(AppRule.texts(rv).contains("春山谣"));
+        AppRule.tap(rv.getChildAt(0));
+        assertEquals(HURL.WENZHANGXIANGQING + "?id=" + ((TuiJianConAdapter) rv.getAdapter()).getData().get(0).getId(), page(app.next()));
 
         refresh.autoLoadMore();
         AppRule.waitFor("page 2 appended", () -> rv.getAdapter().getItemCount() == 14 && !refresh.isLoading());
@@ -122,6 +132,11 @@ public class FeaturedMessagesTest {
         }
         List<JumpActDTO> rows = ((XiaoXiAdapter) menu.getAdapter()).getData();
         for (int i = 0; i < 4; i++) assertEquals(String.valueOf(i + 1), rows.get(i).getType());
+        String[] pages = {HURL.GUANFANGXIAOXI, HURL.WODEJIFEN, HURL.DAYIN};
+        for (int i = 4; i < 7; i++) {
+            AppRule.tap(menu.getChildAt(i));
+            assertEquals(pages[i - 4], page(app.next()));
+        }
 
         SmartRefreshLayout refresh = shown(main).findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
