@@ -1136,13 +1136,9 @@ final class Store {
         if (m.compareTo(u.balance) > 0) {
             return fail("余额不足，当前余额" + money(u.balance) + "元");
         }
+        // The wallet records are income only (the app shows each as "+N元"), so a withdrawal
+        // lowers the balance and adds no record.
         u.balance = u.balance.subtract(m);
-        Wallet w = new Wallet();
-        w.uid = u.uid;
-        w.title = "提现到支付宝 " + alipay;
-        w.money = "-" + money(m);
-        w.at = now();
-        wallet.add(w);
         String msg = "提现申请已提交，" + money(m) + "元将转入支付宝账号 " + alipay + "（" + name + "）";
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("msg", msg);
