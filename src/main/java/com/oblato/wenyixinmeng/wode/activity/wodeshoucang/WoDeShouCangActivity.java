@@ -115,7 +115,8 @@ public class WoDeShouCangActivity extends MvpBaseActivity<WoDeShouCangPresenter>
                     }
                 };
                 myChoiceDialog.show();
-                return false;
+                // Consumed, so lifting the finger does not also open the article under the dialog.
+                return true;
             }
         });
     }

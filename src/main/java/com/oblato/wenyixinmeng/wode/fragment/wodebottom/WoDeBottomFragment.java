@@ -112,7 +112,8 @@ public class WoDeBottomFragment extends MvpBaseFragment<WoDeBottomPresenter> imp
                     }
                 };
                 myChoiceDialog.show();
-                return false;
+                // Consumed, so lifting the finger does not also open the article under the dialog.
+                return true;
             }
         });
     }
