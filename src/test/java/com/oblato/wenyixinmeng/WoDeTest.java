@@ -1,7 +1,6 @@
 package com.oblato.wenyixinmeng;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,9 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblato.wenyixinmeng.arms.base.HURL;
 import com.oblato.wenyixinmeng.arms.base.MvpBaseActivity;
 import com.oblato.wenyixinmeng.faxian.dto.WenZhangDTO;
 import com.oblato.wenyixinmeng.faxian.dto.WoDeDingDanDTO;
+import com.oblato.wenyixinmeng.home.activity.web.WebActivity;
 import com.oblato.wenyixinmeng.wode.activity.option.OptionActivity;
 import com.oblato.wenyixinmeng.wode.activity.tixian.TiXianActivity;
 import com.oblato.wenyixinmeng.wode.dto.UserInfoDTO;
@@ -58,12 +59,11 @@ public class WoDeTest {
         main = app.launch();
         app.login(main, mobile);
         AppRule.waitFor("我的", () -> text(mine(), R.id.tv1).length() > 0);
-        Application application = RuntimeEnvironment.getApplication();
-        while (shadowOf(application).getNextStartedActivity() != null) ; // what came before
+        while (nextStarted() != null) ; // what the start asked for (permissions)
     }
 
     private static Object nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private WoDeFragment wode() {
@@ -167,6 +167,19 @@ public class WoDeTest {
         AppRule.waitFor("the reload", () -> titles("2").size() == 2);
         assertEquals(Arrays.asList("草稿：未完的信", "旧作：秋夜"), titles("2"));
         assertEquals(4, titles("1").size());
+    }
+
+    @Test
+    public void anArticleAndThePointsEntriesOpenTheirWebPages() {
+        loggedIn("13800000001");
+        AppRule.tap(tab("1").findViewHolderForAdapterPosition(0).itemView);
+        Activity web = app.next();
+        assertTrue(web instanceof WebActivity);
+        assertEquals(HURL.WENZHANGXIANGQING + "?id=1", web.getIntent().getStringExtra("url"));
+        AppRule.tap(mine().findViewById(R.id.jifenduihuan));
+        assertEquals(HURL.JIFENDUIHUAN, app.next().getIntent().getStringExtra("url"));
+        AppRule.tap(mine().findViewById(R.id.wodejifen));
+        assertEquals(HURL.WODEJIFEN, app.next().getIntent().getStringExtra("url"));
     }
 
     @Test
