@@ -75,6 +75,8 @@ final class Store {
         int score;
         Map<String, String> openids;
         BigDecimal balance;
+        /** Withdrawals asked for, kept apart from the wallet records (which are income). */
+        final List<String> withdrawals = new ArrayList<>();
     }
 
     static final class Cat {
@@ -1137,9 +1139,10 @@ final class Store {
             return fail("余额不足，当前余额" + money(u.balance) + "元");
         }
         // The wallet records are income only (the app shows each as "+N元"), so a withdrawal
-        // lowers the balance and adds no record.
+        // lowers the balance and is recorded apart from them.
         u.balance = u.balance.subtract(m);
         String msg = "提现申请已提交，" + money(m) + "元将转入支付宝账号 " + alipay + "（" + name + "）";
+        u.withdrawals.add(msg);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("msg", msg);
         return ok(msg, d);
