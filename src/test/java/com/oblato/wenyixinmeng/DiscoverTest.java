@@ -29,6 +29,7 @@ import com.oblato.wenyixinmeng.faxian.fragment.guanzhu.GuanZhuFragment;
 import com.oblato.wenyixinmeng.faxian.fragment.paihangbangfra.PaiHangBangFraFragment;
 import com.oblato.wenyixinmeng.faxian.fragment.tongcheng.TongChengFragment;
 import com.oblato.wenyixinmeng.faxian.fragment.tuijian.TuiJianFragment;
+import com.oblato.wenyixinmeng.wode.activity.tahome.TaHomeActivity;
 import com.oblato.wenyixinmeng.wode.fragment.wode.WoDeFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -105,6 +106,15 @@ public class DiscoverTest {
         return AppRule.texts(root).contains("暂无数据");
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void recommendShowsBannerGridAndPagedArticlesAndItsTapsOpenTheirPages() {
         Activity main = app.launch();
@@ -131,10 +141,8 @@ public class DiscoverTest {
         AppRule.tap(row(tj, R.id.rv_con, 0));
         assertEquals(HURL.WENZHANGXIANGQING + "?id=" + id, shown(app.next()));
 
-        assertEquals(Arrays.asList("主编招募", "文集打印", "签约", "排行榜", "散文"),
-                Arrays.asList(AppRule.texts(row(tj, R.id.rv_grid, 0)).get(0), AppRule.texts(row(tj, R.id.rv_grid, 1)).get(0),
-                        AppRule.texts(row(tj, R.id.rv_grid, 2)).get(0), AppRule.texts(row(tj, R.id.rv_grid, 3)).get(0),
-                        AppRule.texts(row(tj, R.id.rv_grid, 4)).get(0)));
+        String[] cells = {"主编招募", "文集打印", "签约", "排行榜", "散文"};
+        for (int i = 0; i < cells.length; i++) assertEquals(cells[i], AppRule.texts(row(tj, R.id.rv_grid, i)).get(0));
         AppRule.tap(row(tj, R.id.rv_grid, 0));
         assertEquals(HURL.ZHUBIANZHAOMU, shown(app.next()));
         AppRule.tap(row(tj, R.id.rv_grid, 1));
@@ -159,6 +167,11 @@ public class DiscoverTest {
         Dialog login = ShadowDialog.getLatestDialog();
         assertTrue(AppRule.texts(login.getWindow().getDecorView()).contains("请先登录"));
         login.dismiss();
+        String writer = ((WriterDTO) writers.getData().get(0)).getUid();
+        AppRule.tap(row(gz, R.id.rv, 0));
+        Activity home = app.next();
+        assertTrue(home instanceof TaHomeActivity);
+        assertEquals(writer, home.getIntent().getStringExtra("userId"));
 
         app.login(main, "13800000001");
         AppRule.tap(main.findViewById(R.id.tab1));
@@ -177,7 +190,7 @@ public class DiscoverTest {
     }
 
     @Test
-    public void sameCityListsTheUsersAreaInTwoColumnsAndReloadsOnAProfileChange() {
+    public void sameCityListsTheAreasArticlesInTwoColumnsAndReloadsOnAnAreaChange() {
         Activity main = app.launch();
         AppRule.tap(((SlidingTabLayout) faXian(main).getView().findViewById(R.id.tab)).getTitleView(2));
         View tc = page(main, TongChengFragment.class);
@@ -185,17 +198,21 @@ public class DiscoverTest {
         AppRule.waitFor("page 1", () -> articles.getData().size() == 10);
         assertEquals(2, ((GridLayoutManager) ((RecyclerView) tc.findViewById(R.id.rv)).getLayoutManager()).getSpanCount());
         for (Object a : articles.getData()) assertTrue(((WenZhangDTO) a).getArea().contains("杭州市"));
+        String id = ((WenZhangDTO) articles.getData().get(0)).getId();
+        AppRule.tap(row(tc, R.id.rv, 0));
+        assertEquals(HURL.WENZHANGXIANGQING + "?id=" + id, shown(app.next()));
 
-        app.login(main, "13800000004");
+        // 所在地 in settings: the picker starts on 安徽省 合肥市, where nobody writes
+        app.login(main, "13800000001");
         AppRule.tap(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WoDeFragment).findFirst().get().getView().findViewById(R.id.iv1));
         Activity option = app.next();
-        AppRule.tap(row(option.getWindow().getDecorView(), R.id.rv, 3));
-        Dialog job = ShadowDialog.getLatestDialog();
-        ((EditText) job.findViewById(R.id.et)).setText("编辑");
-        AppRule.tap(job.findViewById(R.id.ok));
-        AppRule.waitFor("the reload", () -> articles.getData().size() == 3);
-        for (Object a : articles.getData()) assertTrue(((WenZhangDTO) a).getArea().contains("南京市"));
+        AppRule.tap(row(option.getWindow().getDecorView(), R.id.rv, 4));
+        AppRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AppRule.waitFor("the reload", () -> articles.getData().isEmpty());
+        option.finish();
+        AppRule.tap(main.findViewById(R.id.tab1));
+        assertTrue(showsEmptyView(tc));
     }
 
     @Test
@@ -257,6 +274,8 @@ public class DiscoverTest {
         }
         assertEquals(2, pages.size());
         AppRule.waitFor("week", () -> ranks(pages.get(0)).equals(Arrays.asList("1", "2", "3")) && ranks(pages.get(1)).size() == 2);
+        PaiHangBangDTO top = (PaiHangBangDTO) adapter(pages.get(0).getView(), R.id.rv).getData().get(0);
+        assertEquals(Arrays.asList("1", top.getTitle(), top.getWorth()), AppRule.texts(row(pages.get(0).getView(), R.id.rv, 0)));
         loadMore(pages.get(0).getView());
         AppRule.waitFor("the empty page 2", () -> noMore(pages.get(0).getView()));
         assertEquals(Arrays.asList("1", "2", "3"), ranks(pages.get(0)));
@@ -268,6 +287,25 @@ public class DiscoverTest {
         AppRule.tap(filter.findViewById(R.id.t2));
         assertEquals("月榜", ((TextView) rank.findViewById(R.id.find_tv)).getText().toString());
         AppRule.waitFor("month", () -> ranks(pages.get(0)).equals(Arrays.asList("1", "2", "3", "4", "5")) && ranks(pages.get(1)).size() == 4);
+
+        settle();
+        AppRule.tap(rank.findViewById(R.id.find_ll));
+        filter = ShadowDialog.getLatestDialog();
+        assertEquals(marked, ((TextView) filter.findViewById(R.id.t2)).getCurrentTextColor());
+        AppRule.tap(filter.findViewById(R.id.t3));
+        assertEquals("年榜", ((TextView) rank.findViewById(R.id.find_tv)).getText().toString());
+        // 随笔 opens after the change and ranks its 11 articles of the year over two pages
+        AppRule.tap(tabs.getTitleView(3));
+        settle();
+        PaiHangBangFraFragment essays = null;
+        for (Fragment f : ((FragmentActivity) rank).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaiHangBangFraFragment && "4".equals(f.getArguments().getString("id"))) essays = (PaiHangBangFraFragment) f;
+        }
+        PaiHangBangFraFragment year = essays;
+        AppRule.waitFor("year", () -> ranks(year).size() == 10);
+        loadMore(year.getView());
+        AppRule.waitFor("page 2", () -> ranks(year).size() == 11);
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"), ranks(year));
     }
 
     @Test
