@@ -74,6 +74,13 @@ public class DiscoverTest {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
+    private static View mine(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof WoDeFragment) return f.getView();
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
     private static BaseQuickAdapter<?, ?> adapter(View root, int id) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
     }
@@ -156,7 +163,7 @@ public class DiscoverTest {
     }
 
     @Test
-    public void followTabFollowsOnlyWhenLoggedInAndEmptiesAsWritersAreFollowed() {
+    public void followTabFollowsOnlyWhenLoggedInEmptiesAndReloadsOnAFollowChange() {
         Activity main = app.launch();
         View gz = page(main, GuanZhuFragment.class);
         BaseQuickAdapter<?, ?> writers = adapter(gz, R.id.rv);
@@ -187,6 +194,14 @@ public class DiscoverTest {
             assertEquals("关注成功，已关注" + name, ShadowToast.getTextOfLatestToast());
         }
         assertTrue(showsEmptyView(gz));
+
+        // unfollowing one in 我的 → 我的关注 (GuanZhuChangeEvent) brings that writer back
+        AppRule.tap(main.findViewById(R.id.tab4));
+        AppRule.tap(mine(main).findViewById(R.id.wodeguanzhu));
+        View follows = app.next().getWindow().getDecorView();
+        AppRule.waitFor("my follows", () -> adapter(follows, R.id.rv).getData().size() == 6);
+        AppRule.tap(row(follows, R.id.rv, 0).findViewById(R.id.clk));
+        AppRule.waitFor("the writer back", () -> writers.getData().size() == 1);
     }
 
     @Test
@@ -204,8 +219,7 @@ public class DiscoverTest {
 
         // 所在地 in settings: the picker starts on 安徽省 合肥市, where nobody writes
         app.login(main, "13800000001");
-        AppRule.tap(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WoDeFragment).findFirst().get().getView().findViewById(R.id.iv1));
+        AppRule.tap(mine(main).findViewById(R.id.iv1));
         Activity option = app.next();
         AppRule.tap(row(option.getWindow().getDecorView(), R.id.rv, 4));
         AppRule.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
