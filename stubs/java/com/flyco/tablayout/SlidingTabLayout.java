@@ -137,15 +137,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         invalidate();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
-    public void setCurrentTab(int position) {
-        if (viewPager != null) viewPager.setCurrentItem(position);
-        updateSelection(position);
-    }
-
     public int getTabCount() {
         return tabsContainer.getChildCount();
     }

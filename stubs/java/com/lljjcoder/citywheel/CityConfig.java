@@ -38,30 +38,13 @@ public class CityConfig {
         return b.cancelTextColor;
     }
 
-    /** Province, city and district the picker starts on (by name; null = the first one). */
+    /** Province and city the picker starts on (by name; null = the first one). */
     public String getDefaultProvinceName() {
         return b.province;
     }
 
     public String getDefaultCityName() {
         return b.city;
-    }
-
-    public String getDefaultDistrict() {
-        return b.district;
-    }
-
-    /** Cyclic scrolling is recorded only; the stand-in's columns are plain lists. */
-    public boolean isProvinceCyclic() {
-        return b.provinceCyclic;
-    }
-
-    public boolean isCityCyclic() {
-        return b.cityCyclic;
-    }
-
-    public boolean isDistrictCyclic() {
-        return b.districtCyclic;
     }
 
     public String getLineColor() {
@@ -80,17 +63,13 @@ public class CityConfig {
     public static class Builder implements Cloneable {
         private String title = "选择地区";
         private String titleBackgroundColor = "#E9E9E9";
-        private String titleTextColor = "#333333";
+        private final String titleTextColor = "#333333";
         private String confirmText = "确定";
         private String confirmTextColor = "#333333";
-        private String cancelText = "取消";
+        private final String cancelText = "取消";
         private String cancelTextColor = "#333333";
         private String province;
         private String city;
-        private String district;
-        private boolean provinceCyclic = true;
-        private boolean cityCyclic = true;
-        private boolean districtCyclic = true;
         private String lineColor = "#C7C7C7";
         private int lineHeigh = 1;
         private boolean showGAT;
@@ -108,11 +87,6 @@ public class CityConfig {
             return this;
         }
 
-        public Builder titleTextColor(String color) {
-            this.titleTextColor = color;
-            return this;
-        }
-
         public Builder confirmText(String text) {
             this.confirmText = text;
             return this;
@@ -120,11 +94,6 @@ public class CityConfig {
 
         public Builder confirTextColor(String color) {
             this.confirmTextColor = color;
-            return this;
-        }
-
-        public Builder cancelText(String text) {
-            this.cancelText = text;
             return this;
         }
 
@@ -143,23 +112,16 @@ public class CityConfig {
             return this;
         }
 
-        public Builder district(String district) {
-            this.district = district;
-            return this;
-        }
-
+        /** Cyclic scrolling is not offered: the stand-in's columns are plain lists. */
         public Builder provinceCyclic(boolean cyclic) {
-            this.provinceCyclic = cyclic;
             return this;
         }
 
         public Builder cityCyclic(boolean cyclic) {
-            this.cityCyclic = cyclic;
             return this;
         }
 
         public Builder districtCyclic(boolean cyclic) {
-            this.districtCyclic = cyclic;
             return this;
         }
 

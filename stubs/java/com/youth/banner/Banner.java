@@ -107,11 +107,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
-        this.delayTime = delayTime;
-        return this;
-    }
-
     /** Builds one view per item, shows each through the ImageLoader, and starts auto-play. */
     public Banner start() {
         if (imageLoader == null) {
@@ -148,11 +143,6 @@ public class Banner extends FrameLayout {
     public void stopAutoPlay() {
         autoPlaying = false;
         handler.removeCallbacks(tick);
-    }
-
-    /** Index (into the setImages list) of the item on show. */
-    public int getCurrentPosition() {
-        return viewPager.getCurrentItem();
     }
 
     @Override

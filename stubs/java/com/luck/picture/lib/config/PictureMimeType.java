@@ -1,25 +1,13 @@
-// Stand-in for PictureSelector (com.luck.picture.lib, not served here): the media kinds a
-// selection can ask for.
+// Stand-in for PictureSelector (com.luck.picture.lib, not served here): the media kind a
+// selection asks for.
 package com.luck.picture.lib.config;
 
 public final class PictureMimeType {
 
-    public static final int ALL = 0;
-    public static final int IMAGE = 1;
-    public static final int VIDEO = 2;
-
     private PictureMimeType() {
     }
 
-    public static int ofAll() {
-        return ALL;
-    }
-
     public static int ofImage() {
-        return IMAGE;
-    }
-
-    public static int ofVideo() {
-        return VIDEO;
+        return 1;
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for PictureSelector (com.luck.picture.lib, not served here): one picked media file.
+// The stand-in neither crops nor compresses, so only the original path is set.
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
@@ -7,19 +8,10 @@ public class LocalMedia implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String path;
-    private String compressPath;
-    private String cutPath;
-    private boolean compressed;
-    private boolean cut;
-    private String pictureType;
+    private final String path;
 
-    public LocalMedia() {
-    }
-
-    public LocalMedia(String path, String pictureType) {
+    public LocalMedia(String path) {
         this.path = path;
-        this.pictureType = pictureType;
     }
 
     /** Absolute path of the picked file (a copy in the app's cache dir). */
@@ -27,48 +19,19 @@ public class LocalMedia implements Serializable {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
-    /** MIME type of the file, e.g. "image/jpeg". */
-    public String getPictureType() {
-        return pictureType;
-    }
-
-    public void setPictureType(String pictureType) {
-        this.pictureType = pictureType;
-    }
-
     public boolean isCompressed() {
-        return compressed;
-    }
-
-    public void setCompressed(boolean compressed) {
-        this.compressed = compressed;
+        return false;
     }
 
     public String getCompressPath() {
-        return compressPath;
-    }
-
-    public void setCompressPath(String compressPath) {
-        this.compressPath = compressPath;
+        return null;
     }
 
     public boolean isCut() {
-        return cut;
-    }
-
-    public void setCut(boolean cut) {
-        this.cut = cut;
+        return false;
     }
 
     public String getCutPath() {
-        return cutPath;
-    }
-
-    public void setCutPath(String cutPath) {
-        this.cutPath = cutPath;
+        return null;
     }
 }
