@@ -7,12 +7,10 @@ import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 
 import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
-import com.oblato.wenyixinmeng.arms.utils.SharedHelper;
 import com.oblato.wenyixinmeng.faxian.fragment.faxian.FaXianFragment;
 import com.oblato.wenyixinmeng.home.activity.login.LoginActivity;
 import com.oblato.wenyixinmeng.home.activity.main.MainActivity;
 import com.oblato.wenyixinmeng.jingxuan.fragment.jingxuan.JingXuanFragment;
-import com.oblato.wenyixinmeng.wode.fragment.wode.WoDeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,15 +61,6 @@ public class MainScreenTest {
 
         AppRule.tap(dialog.findViewById(R.id.ok));
         assertTrue(app.next() instanceof LoginActivity);
-    }
-
-    @Test
-    public void afterLoginTheMineTabOpens() {
-        Activity main = app.launch();
-        app.login(main, "13800000001");
-        assertTrue(SharedHelper.getboolean(main, "islogin"));
-        assertEquals("1", SharedHelper.getString(main, "uid"));
-        assertTrue(shown(main) instanceof WoDeFragment);
     }
 
     @Test

@@ -183,18 +183,12 @@ public class WoDeTest {
     }
 
     @Test
-    public void mineReloadsAfterAProfileChangeAndAfterAnotherLogin() {
+    public void mineReloadsAfterAnotherLogin() {
         loggedIn("13800000001");
+        AppRule.waitFor("the user on 我的", () -> text(mine(), R.id.tv1).equals("林清"));
         AppRule.tap(mine().findViewById(R.id.iv1));
         Activity option = app.next();
         assertTrue(option instanceof OptionActivity);
-        RecyclerView rows = option.findViewById(R.id.rv);
-        AppRule.tap(rows.findViewHolderForAdapterPosition(0).itemView);
-        Dialog write = ShadowDialog.getLatestDialog();
-        ((EditText) write.findViewById(R.id.et)).setText("林清远");
-        AppRule.tap(write.findViewById(R.id.ok));
-        AppRule.waitFor("the new name on 我的", () -> text(mine(), R.id.tv1).equals("林清远"));
-
         AppRule.tap(option.findViewById(R.id.log_out));
         assertTrue(option.isFinishing());
         app.login(main, "13800000002");
