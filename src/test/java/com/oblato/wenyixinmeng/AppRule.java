@@ -3,11 +3,14 @@ package com.oblato.wenyixinmeng;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
 import com.oblato.wenyixinmeng.arms.ui.EditTextClean;
 import com.oblato.wenyixinmeng.home.activity.main.MainActivity;
 
@@ -105,6 +108,22 @@ public class AppRule extends ExternalResource {
         tap(phoneLogin.findViewById(R.id.btn_clk));
         waitFor("the login", () -> phoneLogin.isFinishing() && login.isFinishing());
         tap(main.findViewById(R.id.tab4));
+    }
+
+    /** The main screen's tab fragment on show. */
+    public static Fragment shownTab(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MvpBaseFragment && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    /** The main screen's tab fragment of that type. */
+    public static <T extends Fragment> T tab(Activity main, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** Runs what is due on the main thread. */

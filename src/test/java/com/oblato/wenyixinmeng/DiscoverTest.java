@@ -59,16 +59,9 @@ public class DiscoverTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static FaXianFragment faXian(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FaXianFragment) return (FaXianFragment) f;
-        }
-        throw new AssertionError("no 发现 tab");
-    }
-
     /** The view of the 发现 tab's page of that type. */
     private static View page(Activity main, Class<? extends Fragment> type) {
-        for (Fragment f : faXian(main).getChildFragmentManager().getFragments()) {
+        for (Fragment f : AppRule.tab(main, FaXianFragment.class).getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no page " + type.getSimpleName());
@@ -207,7 +200,7 @@ public class DiscoverTest {
     @Test
     public void sameCityListsTheAreasArticlesInTwoColumnsAndReloadsOnAnAreaChange() {
         Activity main = app.launch();
-        AppRule.tap(((SlidingTabLayout) faXian(main).getView().findViewById(R.id.tab)).getTitleView(2));
+        AppRule.tap(((SlidingTabLayout) AppRule.tab(main, FaXianFragment.class).getView().findViewById(R.id.tab)).getTitleView(2));
         View tc = page(main, TongChengFragment.class);
         BaseQuickAdapter<?, ?> articles = adapter(tc, R.id.rv);
         AppRule.waitFor("page 1", () -> articles.getData().size() == 10);

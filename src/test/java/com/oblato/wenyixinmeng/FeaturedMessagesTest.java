@@ -1,8 +1,6 @@
 package com.oblato.wenyixinmeng;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +8,6 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblato.wenyixinmeng.arms.base.HURL;
-import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
 import com.oblato.wenyixinmeng.faxian.adapter.TuiJianConAdapter;
 import com.oblato.wenyixinmeng.faxian.dto.JumpActDTO;
 import com.oblato.wenyixinmeng.xiaoxi.activity.guanzhu.GuanZhuXiaoXiActivity;
@@ -46,18 +43,11 @@ public class FeaturedMessagesTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static View shown(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MvpBaseFragment && !f.isHidden()) return f.getView();
-        }
-        return null;
-    }
-
     /** Logs in, opens 消息 and waits for xiaoXiTongJi to hand the rows their types. */
     private RecyclerView messagesTab(Activity main, String mobile) {
         app.login(main, mobile);
         AppRule.tap(main.findViewById(R.id.tab3));
-        RecyclerView rv = shown(main).findViewById(R.id.rv);
+        RecyclerView rv = AppRule.shownTab(main).getView().findViewById(R.id.rv);
         AppRule.waitFor("the message types", () -> ((XiaoXiAdapter) rv.getAdapter()).getData().get(0).getType() != null);
         return rv;
     }
@@ -99,7 +89,7 @@ public class FeaturedMessagesTest {
     public void featuredTabPagesUpToTheEndAndPullDownReloadsPageOne() {
         Activity main = app.launch();
         AppRule.tap(main.findViewById(R.id.tab2));
-        View tab = shown(main);
+        View tab = AppRule.shownTab(main).getView();
         RecyclerView rv = tab.findViewById(R.id.rv);
         SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
         AppRule.waitFor("page 1", () -> rv.getAdapter().getItemCount() == 10);
@@ -138,7 +128,7 @@ public class FeaturedMessagesTest {
             assertEquals(pages[i - 4], page(app.next()));
         }
 
-        SmartRefreshLayout refresh = shown(main).findViewById(R.id.refreshLayout);
+        SmartRefreshLayout refresh = AppRule.shownTab(main).getView().findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         AppRule.waitFor("the reload", () -> !refresh.isRefreshing());
 

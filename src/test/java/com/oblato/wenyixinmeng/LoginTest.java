@@ -6,14 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.oblato.wenyixinmeng.arms.base.MvpBaseActivity;
-import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
 import com.oblato.wenyixinmeng.arms.ui.EditTextClean;
 import com.oblato.wenyixinmeng.arms.utils.SharedHelper;
 import com.oblato.wenyixinmeng.faxian.fragment.faxian.FaXianFragment;
@@ -52,13 +50,6 @@ public class LoginTest {
 
     @Rule
     public AppRule app = new AppRule();
-
-    private static Fragment shown(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MvpBaseFragment && !f.isHidden()) return f;
-        }
-        return null;
-    }
 
     private static String title(Activity a) {
         return ((MvpBaseActivity<?>) a).getTopBar().getTv_title().getText().toString();
@@ -126,9 +117,9 @@ public class LoginTest {
         assertTrue(SharedHelper.getboolean(main, "islogin"));
 
         AppRule.tap(main.findViewById(R.id.tab3));
-        assertTrue(shown(main) instanceof XiaoXiFragment);
+        assertTrue(AppRule.shownTab(main) instanceof XiaoXiFragment);
         AppRule.tap(main.findViewById(R.id.tab4));
-        assertTrue(shown(main) instanceof WoDeFragment);
+        assertTrue(AppRule.shownTab(main) instanceof WoDeFragment);
     }
 
     @Test
@@ -194,13 +185,13 @@ public class LoginTest {
         assertNotEquals("1", uid);
         assertTrue(SharedHelper.getboolean(main, "islogin"));
         AppRule.tap(main.findViewById(R.id.tab4));
-        AppRule.waitFor("the new profile", () -> AppRule.texts(shown(main).getView()).contains("新人"));
+        AppRule.waitFor("the new profile", () -> AppRule.texts(AppRule.shownTab(main).getView()).contains("新人"));
     }
 
     @Test
     public void qqLoginFromAFollowWithAKnownOpenidLogsInAtOnce() {
         Activity main = app.launch();
-        Fragment discover = shown(main);
+        Fragment discover = AppRule.shownTab(main);
         ((ViewPager) discover.getView().findViewById(R.id.vp)).setCurrentItem(1);
         AppRule.idle();
         RecyclerView writers = null;
@@ -248,7 +239,7 @@ public class LoginTest {
     public void logoutInSettingsReturnsTheMainScreenToDiscover() {
         Activity main = app.launch();
         app.login(main, "13800000001");
-        AppRule.tap(shown(main).getView().findViewById(R.id.iv1));
+        AppRule.tap(AppRule.shownTab(main).getView().findViewById(R.id.iv1));
         Activity option = app.next();
         assertTrue(option instanceof OptionActivity);
 
@@ -257,6 +248,6 @@ public class LoginTest {
         assertFalse(SharedHelper.getboolean(main, "islogin"));
         assertTrue(option.isFinishing());
         assertEquals(0, MainActivity.tabposition);
-        assertTrue(shown(main) instanceof FaXianFragment);
+        assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
     }
 }

@@ -2,11 +2,8 @@ package com.oblato.wenyixinmeng;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 
-import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
 import com.oblato.wenyixinmeng.faxian.fragment.faxian.FaXianFragment;
 import com.oblato.wenyixinmeng.home.activity.login.LoginActivity;
 import com.oblato.wenyixinmeng.home.activity.main.MainActivity;
@@ -32,23 +29,16 @@ public class MainScreenTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static Fragment shown(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MvpBaseFragment && !f.isHidden()) return f;
-        }
-        return null;
-    }
-
     @Test
     public void launcherOpensTheMainScreenOnDiscoverAndTabsSwitchFragments() {
         Activity main = app.launch();
         assertTrue(main instanceof MainActivity);
-        assertTrue(shown(main) instanceof FaXianFragment);
+        assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
 
         AppRule.tap(main.findViewById(R.id.tab2));
-        assertTrue(shown(main) instanceof JingXuanFragment);
+        assertTrue(AppRule.shownTab(main) instanceof JingXuanFragment);
         AppRule.tap(main.findViewById(R.id.tab1));
-        assertTrue(shown(main) instanceof FaXianFragment);
+        assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
     }
 
     @Test
@@ -57,7 +47,7 @@ public class MainScreenTest {
         AppRule.tap(main.findViewById(R.id.tab4));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(shown(main) instanceof FaXianFragment);
+        assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
 
         AppRule.tap(dialog.findViewById(R.id.ok));
         assertTrue(app.next() instanceof LoginActivity);

@@ -9,8 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,10 +60,7 @@ public class SettingsTest {
 
     /** The mine tab's view (the discover list holds views of the same ids). */
     private View mine() {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof WoDeFragment) return f.getView();
-        }
-        throw new AssertionError("no mine tab");
+        return AppRule.tab(main, WoDeFragment.class).getView();
     }
 
     /** Logs in as uid 1 and opens 设置 from the mine tab's avatar, once its profile has arrived. */

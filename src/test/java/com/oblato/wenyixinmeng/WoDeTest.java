@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -67,10 +66,7 @@ public class WoDeTest {
     }
 
     private WoDeFragment wode() {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof WoDeFragment) return (WoDeFragment) f;
-        }
-        throw new AssertionError("no 我的 fragment");
+        return AppRule.tab(main, WoDeFragment.class);
     }
 
     /** The list of the 全部文章 ("1") or 回收站 ("2") tab. */
