@@ -3,11 +3,13 @@ package com.oblato.wenyixinmeng;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -96,6 +98,38 @@ public class DiscoverTest {
         ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoLoadMore();
     }
 
+    /** Drags a finger over the view by dy px (negative: up), slowly, so that nothing flings. */
+    private static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f - dy / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + i * 100, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppRule.idle();
+    }
+
+    /** Scrolls the page to its end that way (1: down the page) with short drags, then pulls on past it. */
+    private static void pull(View root, int direction) {
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        for (int i = 0; i < 200 && refresh.getContentView().canScrollVertically(direction); i++) drag(refresh, -100 * direction);
+        drag(refresh, -600 * direction);
+    }
+
+    /** The list lays out all its rows, one under the other, and is as tall as they are together. */
+    private static void assertLaysOutAllRows(RecyclerView list, int rows) {
+        settle();
+        assertEquals(rows, list.getChildCount());
+        int height = 0;
+        for (int i = 0; i < rows; i++) {
+            assertEquals(height, list.getChildAt(i).getTop());
+            height += list.getChildAt(i).getHeight();
+        }
+        assertEquals(height, list.getHeight());
+    }
+
     private static boolean noMore(View root) {
         SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
         return refresh.isNoMoreData() && !refresh.isLoading();
@@ -124,19 +158,21 @@ public class DiscoverTest {
         AppRule.waitFor("page 1", () -> articles.getData().size() == 10 && grid.getData().size() == 8);
         ViewPager banner = (ViewPager) ((ViewGroup) tj.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
+        AppRule.tap(banner.getChildAt(0));
+        assertEquals(StandInServer.BASE_URL + "h5/index/detail?id=1", shown(app.next()));
+        assertLaysOutAllRows(tj.findViewById(R.id.rv_con), 10);
 
-        loadMore(tj);
+        pull(tj, 1);
         AppRule.waitFor("page 2", () -> articles.getData().size() == 14);
+        assertLaysOutAllRows(tj.findViewById(R.id.rv_con), 14);
         loadMore(tj);
         AppRule.waitFor("the empty page 3", () -> noMore(tj));
         assertEquals(14, articles.getData().size());
         List<?> cats = grid.getData();
-        ((SmartRefreshLayout) tj.findViewById(R.id.refreshLayout)).autoRefresh();
+        pull(tj, -1);
         AppRule.waitFor("the reload", () -> articles.getData().size() == 10 && grid.getData() != cats);
         assertFalse(noMore(tj));
 
-        AppRule.tap(banner.getChildAt(0));
-        assertEquals(StandInServer.BASE_URL + "h5/index/detail?id=1", shown(app.next()));
         String id = ((WenZhangDTO) articles.getData().get(0)).getId();
         AppRule.tap(row(tj, R.id.rv_con, 0));
         assertEquals(HURL.WENZHANGXIANGQING + "?id=" + id, shown(app.next()));

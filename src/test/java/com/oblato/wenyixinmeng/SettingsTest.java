@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,7 +129,9 @@ public class SettingsTest {
         return null;
     }
 
+    /** On a phone turned on its side, where the page must scroll to show every row. */
     @Test
+    @Config(qualifiers = "+land")
     public void settingsShowTheAvatarPhoneVersionAndProfileRows() {
         Activity option = openSettings();
         assertEquals(Arrays.asList("设置", "头像", "昵称", "林清", "ID号", "REG-0001", "性别", "女", "职业", "教师",
