@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -37,6 +38,9 @@ public class StartApp {
         Activity main = app.launch();
         View root = main.getWindow().getDecorView();
         AppRule.waitFor("the first tab's data", () -> AppRule.texts(root).size() > 20);
+        ViewGroup banner = (ViewGroup) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0);
+        AppRule.waitFor("the banner's first image",
+                () -> banner.getChildCount() > 0 && ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         AppRule.waitFor("the images", () -> {
             try {
                 Thread.sleep(500);
