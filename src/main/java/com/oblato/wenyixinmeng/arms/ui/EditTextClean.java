@@ -58,6 +58,7 @@ public class EditTextClean extends RelativeLayout {
         left_imgRe = a.getResourceId(1, 0);
         maxLength = a.getInt(2, 0);
         hint = a.getString(0);
+        a.recycle();
         init(context);
     }
 
@@ -126,7 +127,7 @@ public class EditTextClean extends RelativeLayout {
                 showpwd.setImageResource(R.mipmap.eye_hide);
                 isshowpwd = false;
             } else {
-                et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 showpwd.setImageResource(R.mipmap.eye_show);
                 isshowpwd = true;
             }

@@ -78,7 +78,7 @@ public class PhoneLoginActivity extends MvpBaseActivity<PhoneLoginPresenter> imp
             getTopBar().setTitle("绑定手机号");
         }
         phone.setInputType(InputType.TYPE_CLASS_PHONE);
-        yzm.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        yzm.setInputType(InputType.TYPE_CLASS_NUMBER);
         // The timer runs 60000 ms in total with a 500 ms interval, and send_yzm is its target
         // view.
         myCountDownTimer = new MyCountDownTimer(60000, 500, send_yzm);
@@ -158,6 +158,12 @@ public class PhoneLoginActivity extends MvpBaseActivity<PhoneLoginPresenter> imp
         // Posting an event instead of calling finish directly also reaches any other screen
         // subscribed to LoginEvent.
         EventBus.getDefault().post(new LoginEvent(true));
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
 

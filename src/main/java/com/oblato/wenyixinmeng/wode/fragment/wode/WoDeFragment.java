@@ -65,7 +65,7 @@ public class WoDeFragment extends MvpBaseFragment<WoDePresenter> implements WoDe
     TextView tv5;
     /**
      * mTitles and mFragments are matched by index: title 0 labels the article list and title 1
-     * labels the reply list.
+     * labels the recycle bin's list.
      */
     private MyPagerAdapter mAdapter;
     String[] mTitles = {"全部文章", "回收站"};
