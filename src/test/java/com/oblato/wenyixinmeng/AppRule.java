@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.oblato.wenyixinmeng.arms.base.MvpBaseFragment;
 import com.oblato.wenyixinmeng.arms.ui.EditTextClean;
-import com.oblato.wenyixinmeng.home.activity.main.MainActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -34,8 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app as a user would: from its launcher, following each screen it starts, against the
  * stand-in server (started and reset for every test). Afterwards the screens are destroyed and
- * the process-wide state a new process would not have (ARouter's init, MainActivity's static tab)
- * is cleared.
+ * the process-wide state a new process would not have (ARouter's init) is cleared.
  */
 public class AppRule extends ExternalResource {
 
@@ -56,7 +54,6 @@ public class AppRule extends ExternalResource {
                 // already finished and destroyed by the app
             }
         }
-        MainActivity.tabposition = -1;
         ARouter.getInstance().destroy();
     }
 
@@ -87,6 +84,14 @@ public class AppRule extends ExternalResource {
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Closes a screen as the system does: finishes it and takes it through onDestroy. */
+    public void close(Activity a) {
+        a.finish();
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == a) c.pause().stop().destroy();
         }
     }
 

@@ -247,7 +247,7 @@ public class LoginTest {
         assertEquals("0", SharedHelper.getString(main, "uid"));
         assertFalse(SharedHelper.getboolean(main, "islogin"));
         assertTrue(option.isFinishing());
-        assertEquals(0, MainActivity.tabposition);
+        assertEquals(0, ((MainActivity) main).tabposition);
         assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
     }
 }

@@ -39,6 +39,10 @@ public class MainScreenTest {
         assertTrue(AppRule.shownTab(main) instanceof JingXuanFragment);
         AppRule.tap(main.findViewById(R.id.tab1));
         assertTrue(AppRule.shownTab(main) instanceof FaXianFragment);
+
+        app.close(main);
+        Activity again = app.launch();
+        assertTrue(AppRule.shownTab(again) instanceof FaXianFragment);
     }
 
     @Test

@@ -49,10 +49,9 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
     RelativeLayout mid_add;
 
     /**
-     * Index of the tab currently shown; -1 means none yet. It is static, so every MainActivity
-     * instance shares it.
+     * Index of the tab currently shown; -1 means none yet.
      */
-    public static int tabposition = -1;
+    public int tabposition = -1;
     /**
      * Starts at 0, so the first back press is always more than 2000 ms after it and only shows the
      * toast.
