@@ -43,8 +43,9 @@
 // Other paths: GET /img/<name>.png (a generated PNG), /uploads/<file> (stored uploads: avatars
 // from changeUserOption imgstr and upImg), /h5/... (tiny HTML pages; /h5/index/detail?id=N
 // counts a click). Admin, for runs: /standin/ping, POST /standin/reset, /standin/balance?uid=,
-// /standin/following?uid=&fans_id=, /standin/uid?mobile=, /standin/sms?mobile=. Anything else
-// is 404.
+// /standin/following?uid=&fans_id=, /standin/uid?mobile=, /standin/sms?mobile=, POST
+// /standin/down?on=true|false (while down, every /api/ call is answered 503, as in an outage;
+// reset ends it). Anything else is 404.
 package standin;
 
 import com.google.gson.Gson;
@@ -117,6 +118,7 @@ public final class StandInServer {
     /** True when another class loader or process already serves the port; state is then read over HTTP. */
     private static volatile boolean remote;
     private static boolean loaded;
+    private static volatile boolean down;
 
     private StandInServer() {
     }
@@ -167,6 +169,15 @@ public final class StandInServer {
             return;
         }
         localReset();
+    }
+
+    /** Takes the API down (each call then fails with 503, as in an outage) or brings it back. */
+    public static void down(boolean on) {
+        if (remote) {
+            adminPost("down?on=" + on);
+        } else {
+            down = on;
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -236,6 +247,7 @@ public final class StandInServer {
             }
         }
         SmsGateway.clear();
+        down = false;
     }
 
     private static final class Handler implements HttpHandler {
@@ -259,7 +271,9 @@ public final class StandInServer {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), query);
-        if (path.startsWith("/api/")) {
+        if (path.startsWith("/api/") && down) {
+            send(ex, 503, "text/plain; charset=utf-8", "503 down".getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/api/")) {
             String id = path.substring("/api/".length());
             if (id.endsWith(".html")) {
                 id = id.substring(0, id.length() - ".html".length());
@@ -327,6 +341,10 @@ public final class StandInServer {
                 break;
             case "uid":
                 answer = loadedStore().uidByMobile(value(q, "mobile"));
+                break;
+            case "down":
+                down = Boolean.parseBoolean(value(q, "on"));
+                answer = "ok";
                 break;
             case "sms":
                 answer = SmsGateway.localLastCode(value(q, "mobile"));

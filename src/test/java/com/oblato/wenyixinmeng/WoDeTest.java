@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.StandInServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -193,11 +195,15 @@ public class WoDeTest {
     }
 
     @Test
-    public void favouritesArePagedAndALongPressRemovesOneFromTheListAndTheServer() {
+    public void favouritesArePagedAFailedPageIsAskedForAgainAndALongPressRemovesOne() {
         loggedIn("13800000001");
         Activity a = open(R.id.wodeshoucang);
         RecyclerView rv = a.findViewById(R.id.rv);
         assertEquals(10, data(rv).size());
+        StandInServer.down(true);
+        loadMore(a);
+        assertEquals(10, data(rv).size());
+        StandInServer.down(false);
         loadMore(a);
         assertEquals(12, data(rv).size());
         loadMore(a);

@@ -46,6 +46,13 @@ public interface BaseContract {
         void refresComplete();
         void loadMoreComplete(boolean  nomore);
 
+        /**
+         * A load-more request failed: a paged screen steps its page back, so that the next
+         * load-more asks for the same page again.
+         */
+        default void loadMoreFail() {
+        }
+
         void listEmpty(boolean isempty);
 
 

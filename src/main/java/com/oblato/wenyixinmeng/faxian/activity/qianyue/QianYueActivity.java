@@ -37,7 +37,7 @@ public class QianYueActivity extends MvpBaseActivity<QianYuePresenter> implement
     QianYueAdapter adapter;
     /**
      * Last page requested. Refresh, the first load and login reset it to 1, and each load-more
-     * adds one.
+     * adds one (taken back if it fails).
      */
     int page = 1;
 
@@ -95,6 +95,11 @@ public class QianYueActivity extends MvpBaseActivity<QianYuePresenter> implement
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 
     /**

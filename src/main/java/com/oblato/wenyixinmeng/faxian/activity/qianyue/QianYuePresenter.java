@@ -57,6 +57,7 @@ public class QianYuePresenter extends MvpBasePresenter<QianYueContract.Model, Qi
         // load-more started it.
         super.onError(event);
         mView.loadMoreComplete(false);
+        if (page > 1) mView.loadMoreFail();
         mView.refresComplete();
     }
 

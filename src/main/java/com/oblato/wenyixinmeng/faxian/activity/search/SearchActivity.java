@@ -96,6 +96,11 @@ public class SearchActivity extends MvpBaseActivity<SearchPresenter> implements 
     }
 
     @Override
+    public void loadMoreFail() {
+        page--;
+    }
+
+    @Override
     public void initListeners() {
         MyUtils.throttleClick(finish, new MyClickObServable() {
             @Override

@@ -68,6 +68,7 @@ public class SearchPresenter extends MvpBasePresenter<SearchContract.Model, Sear
 
         if (event.mNetWorkCode == WENZHANGSHUJU) {
             mView.loadMoreComplete(false);
+            if (page > 1) mView.loadMoreFail();
             mView.refresComplete();
         }
     }

@@ -124,6 +124,11 @@ public class GuanZhuFragment extends MvpBaseFragment<GuanZhuPresenter> implement
     }
 
     @Override
+    public void loadMoreFail() {
+        page--;
+    }
+
+    @Override
     public void onClick(String fans_id) {
         mPresenter.guanZhu(fans_id);
     }

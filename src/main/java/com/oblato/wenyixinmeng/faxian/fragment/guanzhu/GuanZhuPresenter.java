@@ -76,6 +76,7 @@ public class GuanZhuPresenter extends MvpBasePresenter<GuanZhuContract.Model, Gu
         switch (errorEvent.mNetWorkCode) {
             case TUIJIANZUOJIA:
                 mView.loadMoreComplete(false);
+                if (page > 1) mView.loadMoreFail();
                 mView.refresComplete();
                 break;
         }

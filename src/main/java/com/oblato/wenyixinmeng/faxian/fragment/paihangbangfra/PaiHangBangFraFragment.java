@@ -80,6 +80,11 @@ public class PaiHangBangFraFragment extends MvpBaseFragment<PaiHangBangFraPresen
     }
 
     @Override
+    public void loadMoreFail() {
+        page--;
+    }
+
+    @Override
     public void initListeners() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -64,6 +64,7 @@ public class PaiHangBangFraPresenter extends MvpBasePresenter<PaiHangBangFraCont
         // Only failures of this screen's request end the view's loading states.
         if (event.mNetWorkCode == PAIHANGBANG){
             mView.loadMoreComplete(false);
+            if (page > 1) mView.loadMoreFail();
             mView.refresComplete();
         }
     }

@@ -104,6 +104,11 @@ public class TongChengFragment extends MvpBaseFragment<TongChengPresenter> imple
         return true;
     }
 
+    @Override
+    public void loadMoreFail() {
+        page--;
+    }
+
 
     /**
      * The handler runs on the main thread because it triggers a reload that updates the UI.

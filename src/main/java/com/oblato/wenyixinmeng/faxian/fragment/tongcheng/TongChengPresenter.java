@@ -47,6 +47,7 @@ public class TongChengPresenter extends MvpBasePresenter<TongChengContract.Model
         super.onError(event);
         // Every error reaching this presenter ends both loading states, whatever its request code.
         mView.loadMoreComplete(false);
+        if (page > 1) mView.loadMoreFail();
         mView.refresComplete();
     }
 

@@ -43,8 +43,8 @@ public class TuiJianFragment extends MvpBaseFragment<TuiJianPresenter> implement
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Holds the last requested list page, 1-based. Load-more raises it before requesting, and
-     * refresh resets it to 1.
+     * Holds the last requested list page, 1-based. Load-more raises it before requesting (and
+     * lowers it again if that fails), and refresh resets it to 1.
      */
     private int page = 1;
 
@@ -148,6 +148,11 @@ public class TuiJianFragment extends MvpBaseFragment<TuiJianPresenter> implement
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 
     /**

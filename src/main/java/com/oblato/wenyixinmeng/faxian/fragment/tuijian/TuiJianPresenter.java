@@ -83,6 +83,7 @@ public class TuiJianPresenter extends MvpBasePresenter<TuiJianContract.Model, Tu
                 // A failed list request ends both load-more and refresh, because either gesture
                 // may have started it.
                 mView.loadMoreComplete(false);
+                if (page > 1) mView.loadMoreFail();
                 mView.refresComplete();
                 break;
         }

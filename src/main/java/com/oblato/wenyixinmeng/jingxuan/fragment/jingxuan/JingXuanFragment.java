@@ -30,7 +30,8 @@ public class JingXuanFragment extends MvpBaseFragment<JingXuanPresenter>
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Page of the latest request. The first load and every refresh use 1.
+     * Page of the latest request; a failed load-more steps it back. The first load and every
+     * refresh use 1.
      */
     private int page = 1;
 
@@ -93,5 +94,10 @@ public class JingXuanFragment extends MvpBaseFragment<JingXuanPresenter>
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 }

@@ -57,6 +57,7 @@ public class JingXuanPresenter extends MvpBasePresenter<JingXuanContract.Model, 
             // Both indicators are stopped because the failed request may have started from either
             // a refresh or a load-more.
             mView.loadMoreComplete(false);
+            if (page > 1) mView.loadMoreFail();
             mView.refresComplete();
         }
     }

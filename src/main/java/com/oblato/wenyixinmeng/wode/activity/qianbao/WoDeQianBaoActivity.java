@@ -38,7 +38,8 @@ public class WoDeQianBaoActivity extends MvpBaseActivity<WoDeQianBaoPresenter> i
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Wallet list page last requested. It starts at 1, and refresh and initMyData reset it to 1.
+     * Wallet list page last requested; a failed load-more steps it back. It starts at 1, and
+     * refresh and initMyData reset it to 1.
      */
     private int page = 1;
     @Inject
@@ -114,6 +115,11 @@ public class WoDeQianBaoActivity extends MvpBaseActivity<WoDeQianBaoPresenter> i
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 
     @Override

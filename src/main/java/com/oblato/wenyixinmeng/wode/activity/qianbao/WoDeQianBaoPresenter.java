@@ -59,6 +59,7 @@ public class WoDeQianBaoPresenter extends MvpBasePresenter<WoDeQianBaoContract.M
         // Stops both the load-more and the refresh indicators, whichever one started the failed
         // request.
         mView.loadMoreComplete(false);
+        if (page > 1) mView.loadMoreFail();
         mView.refresComplete();
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class WoDeDingDanActivity extends MvpBaseActivity<WoDeDingDanPresenter> implements WoDeDingDanContract.View {
     /**
      * Page of the latest request. It starts at 1, refresh and first load reset it to 1, and each
-     * load-more adds one, so after two load-mores it is 3.
+     * load-more adds one (taken back if it fails), so after two load-mores it is 3.
      */
     int page = 1;
     @BindView(R.id.rv)
@@ -90,5 +90,10 @@ public class WoDeDingDanActivity extends MvpBaseActivity<WoDeDingDanPresenter> i
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 }

@@ -60,6 +60,7 @@ public class WoDeDingDanPresenter extends MvpBasePresenter<WoDeDingDanContract.M
         // Both indicators are closed, because the failed request may have come from either a
         // refresh or a load-more.
         mView.loadMoreComplete(false);
+        if (page > 1) mView.loadMoreFail();
         mView.refresComplete();
     }
 

@@ -40,7 +40,7 @@ public class WoDeShouCangActivity extends MvpBaseActivity<WoDeShouCangPresenter>
     RecyclerView rv;
     /**
      * The page most recently requested, where 1 is the first page. Load-more increases it before
-     * asking, so after two load-mores it is 3.
+     * asking (and decreases it again if that fails), so after two load-mores it is 3.
      */
     private int page = 1;
 
@@ -84,8 +84,7 @@ public class WoDeShouCangActivity extends MvpBaseActivity<WoDeShouCangPresenter>
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter moves forward before the request is sent, whatever the request's
-                // outcome.
+                // The counter moves forward before the request is sent, and back if it fails.
                 page++;
                 mPresenter.woDeShouCang(page);
             }
@@ -130,6 +129,11 @@ public class WoDeShouCangActivity extends MvpBaseActivity<WoDeShouCangPresenter>
     @Override
     public boolean haverefresh() {
         return true;
+    }
+
+    @Override
+    public void loadMoreFail() {
+        page--;
     }
 
     @Override

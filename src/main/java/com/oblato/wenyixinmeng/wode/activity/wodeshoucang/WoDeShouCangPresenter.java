@@ -67,6 +67,7 @@ public class WoDeShouCangPresenter extends MvpBasePresenter<WoDeShouCangContract
         // event is not checked for which request failed.
         super.onError(event);
         mView.loadMoreComplete(false);
+        if (event.mNetWorkCode == WODESHOUCANG && page > 1) mView.loadMoreFail();
         mView.refresComplete();
     }
 
