@@ -85,7 +85,7 @@ public class FollowsFansTest {
         AppRule.tap(row(follows, R.id.rv, 1));
         Activity home = app.next();
         assertTrue(home instanceof TaHomeActivity);
-        AppRule.waitFor("the user's articles", () -> rows(home, R.id.rv) > 0);
+        AppRule.waitFor("the user's home", () -> ((TextView) home.findViewById(R.id.tv1)).length() > 0);
         List<String> header = AppRule.texts(home.findViewById(R.id.tv1).getRootView());
         assertTrue(header.toString(), header.containsAll(Arrays.asList("TA的主页", "周墨", "写字是一种修行", "关注  2    粉丝  4")));
         assertEquals(5, rows(home, R.id.rv));
