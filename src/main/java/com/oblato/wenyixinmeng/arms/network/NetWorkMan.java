@@ -23,19 +23,19 @@ public class NetWorkMan<T> {
      */
     private int mNetWorkCode=0;
     private BaseContract.View mView;
-    public NetWorkMan(Observable<T> m , BaseContract.View mView, INetWorkCallback callback, int NetworkCode)
+    public NetWorkMan(Observable<T> observable, BaseContract.View mView, INetWorkCallback callback, int NetworkCode)
     {
         mCallback=callback;
         mNetWorkCode=NetworkCode;
-        mobservable=m;
+        mobservable=observable;
         this.mView=mView;
         requestNet();
     }
 
-    public NetWorkMan(Observable<T> m ,BaseContract.View mView, INetWorkCallback callback, int NetworkCode,boolean showdialog) {
+    public NetWorkMan(Observable<T> observable,BaseContract.View mView, INetWorkCallback callback, int NetworkCode,boolean showdialog) {
         mCallback = callback;
         mNetWorkCode = NetworkCode;
-        mobservable = m;
+        mobservable = observable;
         this.showdialog = showdialog;
         this.mView=mView;
         requestNet();
@@ -61,17 +61,17 @@ public class NetWorkMan<T> {
                     public void onNext (T bean){
 
                         // Every emitted item must be a BaseDTO, or this cast throws.
-                        BaseDTO b = (BaseDTO) bean;
+                        BaseDTO dto = (BaseDTO) bean;
 
                         // Code 1 is success. Any other server code goes to onError with the
                         // server's own code and msg.
-                        if (b.getCode()==1) {
+                        if (dto.getCode()==1) {
 
                             mCallback.onSuccess(new NetworkSuccessEvent(mNetWorkCode, bean));
                         }
                         else
                         {
-                            mCallback.onError(new NetworkCodeErrorEvent(mNetWorkCode,b.getCode(),b.getMsg()));
+                            mCallback.onError(new NetworkCodeErrorEvent(mNetWorkCode,dto.getCode(),dto.getMsg()));
                         }
 
 

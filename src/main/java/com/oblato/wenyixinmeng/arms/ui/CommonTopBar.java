@@ -73,20 +73,20 @@ public class CommonTopBar extends RelativeLayout {
      * Below M the whole bar is hidden. On M and above only the title row is hidden, so the spacer
      * keeps its space.
      */
-    public void setTitleVisibility(int visibiliy){
+    public void setTitleVisibility(int visibility){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            head_rl.setVisibility(visibiliy);
+            head_rl.setVisibility(visibility);
         }else {
-            this.setVisibility(visibiliy);
+            this.setVisibility(visibility);
         }
     }
 
     /**
      * Has no effect below M.
      */
-    public void setStatusVisibility(int visibiliy){
+    public void setStatusVisibility(int visibility){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            view_status.setVisibility(visibiliy);
+            view_status.setVisibility(visibility);
         }
     }
 

@@ -111,8 +111,8 @@ public class EditTextClean extends RelativeLayout {
             }
         });
         // On a focus change, the button shows only while focused and non-empty.
-        et.setOnFocusChangeListener((view, b) -> {
-            if (b && !TextUtils.isEmpty(et.getText())) {
+        et.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus && !TextUtils.isEmpty(et.getText())) {
                 clean.setVisibility(VISIBLE);
             } else {
                 clean.setVisibility(GONE);

@@ -52,7 +52,7 @@ public class HaoYouTuiJianAdapter extends BaseQuickAdapter<AddFriendDTO.InBean, 
                 // Passes the focus from bind time. This adapter never changes the item, so the
                 // caller must update it and rebind. setListener must be called before the first
                 // tap.
-                listener.guanZhuLlick(item.getUid(),item.getFocus());
+                listener.guanZhuClick(item.getUid(),item.getFocus());
             }
         });
 
@@ -70,6 +70,6 @@ public class HaoYouTuiJianAdapter extends BaseQuickAdapter<AddFriendDTO.InBean, 
         this.listener = listener;
     }
     public interface ClickGuanzhuListener{
-        void guanZhuLlick(String uid,int focus);
+        void guanZhuClick(String uid,int focus);
     }
 }

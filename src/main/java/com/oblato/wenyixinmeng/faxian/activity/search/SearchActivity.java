@@ -37,15 +37,15 @@ public class SearchActivity extends MvpBaseActivity<SearchPresenter> implements 
     @Inject
     TuiJianConAdapter adapter;
     /**
-     * Next page to request. It is reset to 1 on every new search and on pull-to-refresh, and
-     * incremented on load-more.
+     * Last page requested. It is reset to 1 on every new search and on pull-to-refresh, and each
+     * load-more adds one (taken back if it fails).
      */
     private int page = 1;
     /**
      * Last submitted keyword, trimmed. Load-more and refresh reuse it, so editing the box without
      * pressing search does not change their results.
      */
-    private String searEt;
+    private String keyword;
 
     @BindView(R.id.search_et)
     EditText search_et;
@@ -118,10 +118,10 @@ public class SearchActivity extends MvpBaseActivity<SearchPresenter> implements 
                 if (TextUtils.isEmpty(search_et.getText().toString().trim())) {
                     MyUtils.showToast(getmContext(), "请输入搜索内容");
                 } else {
-                    searEt = search_et.getText().toString().trim();
+                    keyword = search_et.getText().toString().trim();
                     // A new keyword always starts again from page 1.
                     page = 1;
-                    mPresenter.wenZhangShuJu(page, searEt);
+                    mPresenter.wenZhangShuJu(page, keyword);
 
                     //软键盘收起
                     InputMethodManager imm = (InputMethodManager) search_et.getContext()
@@ -140,13 +140,13 @@ public class SearchActivity extends MvpBaseActivity<SearchPresenter> implements 
                 // Advances before the request; the presenter keeps this page number for handling
                 // the response.
                 page++;
-                mPresenter.wenZhangShuJu(page, searEt);
+                mPresenter.wenZhangShuJu(page, keyword);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
-                mPresenter.wenZhangShuJu(page, searEt);
+                mPresenter.wenZhangShuJu(page, keyword);
             }
         });
     }

@@ -14,7 +14,7 @@ public interface SearchContract {
         /**
          * The first argument is the page to fetch, starting at 1; the second is the keyword.
          */
-        void wenZhangShuJu(int faxianWAN, String search);
+        void wenZhangShuJu(int page, String search);
     }
 
     interface Model extends BaseContract.Model {

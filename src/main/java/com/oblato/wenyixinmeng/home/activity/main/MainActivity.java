@@ -125,29 +125,29 @@ public class MainActivity extends MvpBaseActivity<MainPresenter> implements Main
         onUpdate(null,1);
     }
     @Override
-    public void onUpdate(View paramView, int paramInt) {
+    public void onUpdate(View view, int position) {
         // Picking the tab that is already shown does nothing.
-        if (paramInt == tabposition) {
+        if (position == tabposition) {
             return;
         }
         // Tabs 2 and 3 need a login. A refused switch returns before tabposition changes, so the
         // previous tab stays shown.
-        if (paramInt == 3 || paramInt == 2) {
+        if (position == 3 || position == 2) {
             if (!checkLogin(false)) {
                  MyUtils.showLoginDialog(getmContext());
                 return;
             }
         }
-        setTabSelection(paramInt);
-        tabbar.updateFocus(paramInt);
+        setTabSelection(position);
+        tabbar.updateFocus(position);
         // The status area is hidden only on tab 3.
-        if (paramInt == 3) {
+        if (position == 3) {
             getTopBar().setStatusVisibility(View.GONE);
         } else {
             getTopBar().setStatusVisibility(View.VISIBLE);
         }
         // Set only after the switch, so the early returns above leave the old value in place.
-        tabposition = paramInt;
+        tabposition = position;
     }
 
 

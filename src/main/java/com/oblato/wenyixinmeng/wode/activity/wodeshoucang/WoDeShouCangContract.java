@@ -26,7 +26,7 @@ public interface WoDeShouCangContract {
     }
 
     interface Presenter {
-        void woDeShouCang(int i);
+        void woDeShouCang(int page);
         void shanChuShouCang(String article_id);
     }
 }

@@ -42,17 +42,17 @@ public class XiaoXiModule {
     @ActivityScope
     @Provides
     List<JumpActDTO> provideTestDTO(){
-        // s, t and u are parallel arrays with one entry per row, in display order.
-        String s[] = new String[]{"关注","喜欢与评论", "收藏与转发", "赞赏", "官方通知","积分","我的文集"};
+        // tv1s, jump_urls and ima_res are parallel arrays with one entry per row, in display order.
+        String tv1s[] = new String[]{"关注","喜欢与评论", "收藏与转发", "赞赏", "官方通知","积分","我的文集"};
         // The first four rows share one route and differ only in label and icon.
-        String t[] = new String[]{"/xiaoxi/guanzhu", "/xiaoxi/guanzhu", "/xiaoxi/guanzhu", "/xiaoxi/guanzhu", HURL.GUANFANGXIAOXI, HURL.WODEJIFEN, HURL.DAYIN};
-        int u[] = new int[]{R.mipmap.msg_guanzhu, R.mipmap.msg_xihuanyupinglun, R.mipmap.msg_shoucangyuzhuanfa, R.mipmap.msg_zanshang, R.mipmap.msg_guanfangtongzhi, R.mipmap.msg_jifen, R.mipmap.msg_wodewenji};
-        List<JumpActDTO> l = new ArrayList<>();
-        // Row count is s.length, which is 7, so t and u need at least that many entries.
-        for (int i = 0; i < s.length; i++) {
-            l.add(new JumpActDTO(s[i],t[i],u[i]));
+        String jump_urls[] = new String[]{"/xiaoxi/guanzhu", "/xiaoxi/guanzhu", "/xiaoxi/guanzhu", "/xiaoxi/guanzhu", HURL.GUANFANGXIAOXI, HURL.WODEJIFEN, HURL.DAYIN};
+        int ima_res[] = new int[]{R.mipmap.msg_guanzhu, R.mipmap.msg_xihuanyupinglun, R.mipmap.msg_shoucangyuzhuanfa, R.mipmap.msg_zanshang, R.mipmap.msg_guanfangtongzhi, R.mipmap.msg_jifen, R.mipmap.msg_wodewenji};
+        List<JumpActDTO> list = new ArrayList<>();
+        // Row count is tv1s.length, which is 7, so jump_urls and ima_res need at least that many entries.
+        for (int i = 0; i < tv1s.length; i++) {
+            list.add(new JumpActDTO(tv1s[i],jump_urls[i],ima_res[i]));
         }
-        return l;
+        return list;
     }
 
     @ActivityScope
