@@ -62,7 +62,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends BaseActiv
         // Must run before the init hooks so subclass views exist and are bound.
         setCenterContentView();
         this.mFragmentManager = getSupportFragmentManager();
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             QMUIStatusBarHelper.translucent(this);
         }
         // Hooks run last and in this order: views, then listeners, then data.
@@ -74,8 +74,8 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends BaseActiv
 
     private void initBaseView(){
         myWatingDialog = new MyWatingDialog(mContext);
-        topBar=(CommonTopBar)findViewById(R.id.rl_top_bar);
-        mCenterContent=(FrameLayout) findViewById(R.id.activity_base_centerGroup);
+        topBar=findViewById(R.id.rl_top_bar);
+        mCenterContent=findViewById(R.id.activity_base_centerGroup);
         topBar.getTi_left().setOnClickListener(v -> finish());
     }
 

@@ -27,8 +27,7 @@ public class FaXianPresenter extends MvpBasePresenter<FaXianContract.Model, FaXi
     }
 
     @Override
-    public void onSuccess(NetworkSuccessEvent msg) {
-        int mNetWorkCode = msg.mNetWorkCode;
+    public void onSuccess(NetworkSuccessEvent event) {
     }
 
 }

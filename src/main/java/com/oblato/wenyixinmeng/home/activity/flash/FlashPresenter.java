@@ -21,6 +21,5 @@ public class FlashPresenter extends MvpBasePresenter<FlashContract.Model, FlashC
 
     @Override
     public void onSuccess(NetworkSuccessEvent event) {
-        int mNetWorkCode = event.mNetWorkCode;
     }
 }

@@ -27,7 +27,7 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.Model, LoginC
     public void onSuccess(NetworkSuccessEvent event) {
         switch (event.mNetWorkCode) {
             case SANFANGLOGIN:
-                String uid = (String) ((BaseDTO) event.model).getData();
+                String uid = ((BaseDTO<String>) event.model).getData();
                 SharedHelper.put(mView.getmContext(), "uid", uid);
                 SharedHelper.put(mView.getmContext(), "islogin", true);
                 mView.loginSuccess();

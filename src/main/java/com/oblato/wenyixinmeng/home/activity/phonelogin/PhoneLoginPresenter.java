@@ -38,15 +38,14 @@ public class PhoneLoginPresenter extends MvpBasePresenter<PhoneLoginContract.Mod
 
     @Override
     public void onSuccess(NetworkSuccessEvent event) {
-        boolean isok;
         // Codes without a case here are ignored.
         switch (event.mNetWorkCode) {
             case SENDSMSCODE:
                 // If the data is false, the countdown is not started and no message is shown.
-                isok = ((BaseDTO<Boolean>)event.model).getData();
+                boolean isok = ((BaseDTO<Boolean>)event.model).getData();
                 if(isok) {
                     mView.sendSmsCodeSucc();
-                    MyUtils.showToast(mView.getmContext(), (((BaseDTO) event.model).getMsg()));
+                    MyUtils.showToast(mView.getmContext(), ((BaseDTO) event.model).getMsg());
                 }
                 break;
             // Both login paths store uid and the logged-in flag before notifying the view.

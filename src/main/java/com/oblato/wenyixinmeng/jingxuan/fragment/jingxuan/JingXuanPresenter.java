@@ -45,7 +45,7 @@ public class JingXuanPresenter extends MvpBasePresenter<JingXuanContract.Model, 
     public void onSuccess(NetworkSuccessEvent event) {
         if (event.mNetWorkCode == WENZHANGSHUJU) {
             // The cast assumes WENZHANGSHUJU responses carry BaseDTO<List<WenZhangDTO>>.
-            new MyRefresh<>(((BaseDTO<List<WenZhangDTO>>) (event.model)).getData(), adapter, mView, page);
+            new MyRefresh<>(((BaseDTO<List<WenZhangDTO>>) event.model).getData(), adapter, mView, page);
         }
     }
 

@@ -25,8 +25,6 @@ public class GeXingQianMingPresenter extends MvpBasePresenter<GeXingQianMingCont
 
     @Override
     public void onSuccess(NetworkSuccessEvent event) {
-        int mNetWorkCode = event.mNetWorkCode;
-
     }
 
 

@@ -12,7 +12,6 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * ================================================
  * 通用设置
  */
 
@@ -28,8 +27,5 @@ public class TongYongSheZhiPresenter extends MvpBasePresenter<TongYongSheZhiCont
 
     @Override
     public void onSuccess(NetworkSuccessEvent event) {
-        switch (event.mNetWorkCode) {
-        }
-
     }
 }

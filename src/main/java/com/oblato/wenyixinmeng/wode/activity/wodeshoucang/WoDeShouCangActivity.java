@@ -141,7 +141,7 @@ public class WoDeShouCangActivity extends MvpBaseActivity<WoDeShouCangPresenter>
         // Only the first row whose id equals deleteID is removed. If none matches, the list stays
         // unchanged. TextUtils.equals treats two nulls as equal.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (TextUtils.equals(deleteID, ((WenZhangDTO) adapter.getData().get(i)).getId())) {
+            if (TextUtils.equals(deleteID, adapter.getData().get(i).getId())) {
                 adapter.remove(i);
                 return;
             }

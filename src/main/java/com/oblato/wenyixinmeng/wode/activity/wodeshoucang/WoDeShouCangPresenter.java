@@ -52,8 +52,7 @@ public class WoDeShouCangPresenter extends MvpBasePresenter<WoDeShouCangContract
     public void onSuccess(NetworkSuccessEvent event) {
         switch (event.mNetWorkCode) {
             case WODESHOUCANG:
-                List<WenZhangDTO> ll = ((BaseDTO<List<WenZhangDTO>>) event.model).getData();
-                new MyRefresh<WenZhangDTO>(ll, adapter, mView, page);
+                new MyRefresh<>(((BaseDTO<List<WenZhangDTO>>) event.model).getData(), adapter, mView, page);
                 break;
             case SHANCHUSHOUCANG:
                 mView.shanChuShouCangSucc();

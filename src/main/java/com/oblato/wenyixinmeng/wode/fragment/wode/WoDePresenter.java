@@ -36,7 +36,7 @@ public class WoDePresenter extends MvpBasePresenter<WoDeContract.Model, WoDeCont
         if (event.mNetWorkCode == USERINFO){
             // Assumes that for USERINFO the event's model is a BaseDTO whose data is a
             // UserInfoDTO. Any other type fails the cast.
-            mView.userInfoSucc((UserInfoDTO) ((BaseDTO)event.model).getData());
+            mView.userInfoSucc(((BaseDTO<UserInfoDTO>) event.model).getData());
         }
     }
 

@@ -18,14 +18,13 @@ public class WoDeBottomPresenter extends MvpBasePresenter<WoDeBottomContract.Mod
     /**
      * Request code 1 tags delete requests so onSuccess can tell their result from others.
      */
-    private final int SHANCHUWENZHANG;
+    private final int SHANCHUWENZHANG = 1;
 
     @Inject
     public WoDeBottomPresenter(WoDeBottomContract.Model model, WoDeBottomContract.View rootView, RxErrorHandler handler, Application application, AppManager appManager) {
         // The base constructor takes appManager before application, the reverse of this
         // constructor's order.
         super(model, rootView, handler, appManager, application);
-        SHANCHUWENZHANG = 1;
     }
 
     @Override

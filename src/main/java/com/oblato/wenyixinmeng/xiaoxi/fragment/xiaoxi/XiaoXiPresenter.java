@@ -43,8 +43,7 @@ public class XiaoXiPresenter extends MvpBasePresenter<XiaoXiContract.Model, Xiao
         // The network code is the tag handed to NetWorkMan in xiaoXiTongJi.
         switch (successEvent.mNetWorkCode){
             case XIAOXITONGJI:
-                BaseDTO<List<XiaoXiTongJiDTO>> b = (BaseDTO<List<XiaoXiTongJiDTO>>) successEvent.model;
-                List<XiaoXiTongJiDTO> data = b.getData();
+                List<XiaoXiTongJiDTO> data = ((BaseDTO<List<XiaoXiTongJiDTO>>) successEvent.model).getData();
                 // Rows are matched by position: server entry i updates adapter row i of the menu
                 // built in XiaoXiModule.
                 for (int i = 0; i < data.size(); i++) {
@@ -65,9 +64,6 @@ public class XiaoXiPresenter extends MvpBasePresenter<XiaoXiContract.Model, Xiao
     }
 
 
-    /**
-     * The field is final with a constant initializer, so it can be used as a switch case label.
-     */
     private final int XIAOXITONGJI = 1;
     @Override
     public void xiaoXiTongJi() {
