@@ -48,7 +48,7 @@ public abstract class PaiHangBangSXDialog extends Dialog {
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
 
         // The width is taken from the display size, so the dialog spans the whole screen.
-        p.width = (int) (point.x); //宽度设置为屏幕
+        p.width = point.x; //宽度设置为屏幕
         getWindow().setAttributes(p); //设置生效
 
         // A type outside 1..3 leaves all three choices in their default colour.
@@ -74,7 +74,7 @@ public abstract class PaiHangBangSXDialog extends Dialog {
      * Any bound view other than t1..t3 matches no case below, so clicking it only dismisses the
      * dialog.
      */
-    @OnClick({2131231219, R.id.t1, R.id.t2, R.id.t3})
+    @OnClick({R.id.dismiss_area, R.id.t1, R.id.t2, R.id.t3})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.t1:

@@ -52,12 +52,10 @@ public class EditTextClean extends RelativeLayout {
     public EditTextClean(Context context, AttributeSet attrs) {
         super(context, attrs);
         ctx = context;
-        // Attributes are read by index: 0 is the hint, 1 the left image, 2 the maximum length.
-        // These indices must follow the styleable's attribute order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditTextClean);
-        left_imgRe = a.getResourceId(1, 0);
-        maxLength = a.getInt(2, 0);
-        hint = a.getString(0);
+        left_imgRe = a.getResourceId(R.styleable.EditTextClean_left_img, 0);
+        maxLength = a.getInt(R.styleable.EditTextClean_max_length, 0);
+        hint = a.getString(R.styleable.EditTextClean_hint);
         a.recycle();
         init(context);
     }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Ranking screen with one tab per category from the server. It also has a period filter whose
- * choice is posted over EventBus. The route string duplicates RouterUrl.PAI_HANG_BANG.
+ * choice is posted over EventBus.
  */
 @Route(path = "/faxian/paihangbang")
 public class PaiHangBangActivity extends MvpBaseActivity<PaiHangBangPresenter> implements PaiHangBangContract.View {

@@ -10,11 +10,14 @@ import com.oblato.wenyixinmeng.arms.base.MvpBaseActivity;
 import com.oblato.wenyixinmeng.arms.utils.MyClickObServable;
 import com.oblato.wenyixinmeng.arms.utils.MyUtils;
 
+import butterknife.BindView;
+
 /**
  * 个性签名: edits the signature passed as "str"; 保存 returns it under "str" with RESULT_OK.
  */
 @Route(path = "/wode/gexingqianming")
 public class GeXingQianMingActivity extends MvpBaseActivity<GeXingQianMingPresenter> implements GeXingQianMingContract.View {
+    @BindView(R.id.et)
     EditText et;
 
     @Override

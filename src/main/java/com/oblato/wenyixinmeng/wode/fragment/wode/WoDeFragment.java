@@ -214,7 +214,7 @@ public class WoDeFragment extends MvpBaseFragment<WoDePresenter> implements WoDe
         tv3.setText("积分：" + dto.getScore());
         tv4.setText("关注  " + dto.getGuanzhu());
         tv5.setText("粉丝  " + dto.getFans());
-        // Index 0 gets the articles and index 1 the replies, matching the order of mTitles.
+        // Index 0 (the articles) gets the article list and index 1 (the recycle bin) the reply list.
         if (mFragments != null) {
             ((WoDeBottomFragment) mFragments.get(0)).setList(dto.getArticle());
             ((WoDeBottomFragment) mFragments.get(1)).setList(dto.getReply());
